@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API (not Minecraft): the particles the plug-in spawns.
+package org.bukkit;
+
+public enum Particle {
+    CRIT, CRIT_MAGIC, ENCHANTMENT_TABLE, EXPLOSION_LARGE, FLAME, HEART, LAVA, NOTE, PORTAL, REDSTONE, SLIME, SNOWBALL,
+    SPELL_INSTANT, SPELL_MOB, SPELL_MOB_AMBIENT, SPELL_WITCH, SPIT, TOTEM, VILLAGER_ANGRY, VILLAGER_HAPPY, WATER_SPLASH
+}
