@@ -212,9 +212,9 @@ public class API implements Listener {
 		Inventory inv = Bukkit.createInventory(p, 36, invName);
 		ItemStack is = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 		SkullMeta im = (SkullMeta) is.getItemMeta();
-		im.setOwner("SampleDev");
+		im.setOwner("WardrobeDev");
 		// This header head's name and lore are fixed here and not read from config.
-		im.setDisplayName("§5§lSampleDev");
+		im.setDisplayName("§5§lWardrobeDev");
 		im.setLore(Arrays.asList("§6§oDeveloper of this Plugin"));
 		is.setItemMeta(im);
 		// The filler must come first, because the entries below overwrite chosen slots.

@@ -693,7 +693,7 @@ public class ItemClick implements Listener {
 				// Banners menu. Banners are worn in the helmet slot, replacing any head item.
 				e.setCancelled(true);
 				if(e.getCurrentItem().getType() == Material.BARRIER){
-					String closeName = pl.getConfig().getString("Inventories.BannersMenu.Items.CloseInv").replace("&", "§");
+					String closeName = pl.getConfig().getString("Inventories.HeadsMenu.Items.CloseInv").replace("&", "§");
 					if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(closeName)){
 						/*
 						 * Reopen the main menu on the next tick
@@ -1617,12 +1617,12 @@ public class ItemClick implements Listener {
 							if(p.hasPermission("RalbeLio.PlayerHeads.19") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName1)){
 								// The skin owner is written into this call, so changing this
 								// head's skin takes a code change, not a config edit.
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName1, "SkinHolder19"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName1, "SkinSource01"));
 								p.sendMessage(selected.replace("[ITEM]", headName1));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.20") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName2)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName2, "SkinHolder20"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName2, "SkinSource02"));
 								p.sendMessage(selected.replace("[ITEM]", headName2));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
@@ -1632,42 +1632,42 @@ public class ItemClick implements Listener {
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.22") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName4)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName4, "SkinHolder22"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName4, "SkinSource03"));
 								p.sendMessage(selected.replace("[ITEM]", headName4));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.23") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName5)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName5, "SkinHolder23"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName5, "SkinSource04"));
 								p.sendMessage(selected.replace("[ITEM]", headName5));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.24") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName6)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName6, "SkinHolder24"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName6, "SkinSource05"));
 								p.sendMessage(selected.replace("[ITEM]", headName6));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.25") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName7)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName7,  "SkinHolder25"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName7,  "SkinSource06"));
 								p.sendMessage(selected.replace("[ITEM]", headName7));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.26") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName8)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName8, "SkinHolder26"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName8, "SkinSource07"));
 								p.sendMessage(selected.replace("[ITEM]", headName8));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.27") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName9)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName9, "SkinHolder27"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName9, "SkinSource08"));
 								p.sendMessage(selected.replace("[ITEM]", headName9));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.28") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName10)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName10, "SkinHolder28"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName10, "SkinSource09"));
 								p.sendMessage(selected.replace("[ITEM]", headName10));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.29") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName11)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName11, "SkinHolder29"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName11, "SkinSource10"));
 								p.sendMessage(selected.replace("[ITEM]", headName11));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
@@ -1677,7 +1677,7 @@ public class ItemClick implements Listener {
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.31") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName13)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName13, "SkinHolder31"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName13, "SkinSource11"));
 								p.sendMessage(selected.replace("[ITEM]", headName13));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
@@ -1702,7 +1702,7 @@ public class ItemClick implements Listener {
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.36") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName18)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName18, "SkinHolder36"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName18, "SkinSource12"));
 								p.sendMessage(selected.replace("[ITEM]", headName18));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
@@ -1827,7 +1827,7 @@ public class ItemClick implements Listener {
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.49") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName13)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName13, "SkinHolder49"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName13, "SkinSource13"));
 								p.sendMessage(selected.replace("[ITEM]", headName13));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
@@ -1837,22 +1837,22 @@ public class ItemClick implements Listener {
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.51") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName15)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName15, "SkinHolder51"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName15, "SkinSource14"));
 								p.sendMessage(selected.replace("[ITEM]", headName15));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.52") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName16)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName16, "SkinHolder52"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName16, "SkinSource15"));
 								p.sendMessage(selected.replace("[ITEM]", headName16));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.53") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName17)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName17, "SkinHolder53"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName17, "SkinSource16"));
 								p.sendMessage(selected.replace("[ITEM]", headName17));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
 							if(p.hasPermission("RalbeLio.PlayerHeads.54") && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headName18)){
-								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName18, "SkinHolder54"));
+								p.getInventory().setHelmet(API.newSkull(Material.SKULL_ITEM, 1, 3, headName18, "SkinSource17"));
 								p.sendMessage(selected.replace("[ITEM]", headName18));
 								p.playSound(p.getLocation(), Sound.ENTITY_ITEM_PICKUP, 1, 1);
 							}
