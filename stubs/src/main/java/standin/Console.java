@@ -166,7 +166,7 @@ public class Console {
     private <T extends Event> T outcome(String what, T event) {
         server.show(what);
         server.getPluginManager().callEvent(event);
-        server.show(what.substring(0, what.indexOf(']') + 1) + (event.isCancelled() ? " ... cancelled" : " ... allowed"));
+        server.show(what.substring(0, what.indexOf(']') + 1) + (event.isCancelled() ? " -> cancelled" : " -> allowed"));
         return event;
     }
 

@@ -40,7 +40,7 @@ public abstract class JavaPlugin {
         source = preparedSource;
         dataFolder = new File(server.getPluginsFolder(), description.getName());
         logger = server.newLogger(description.getName());
-        for (String name : description.getCommands()) commands.put(name, new PluginCommand(name, this));
+        for (String name : description.getCommands()) commands.put(name, new PluginCommand(name));
     }
 
     public void onEnable() {}
