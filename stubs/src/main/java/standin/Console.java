@@ -214,12 +214,12 @@ public class Console {
         String name = p.getName();
         if (p.getOpenMenu() != null) {
             server.show("[" + name + "] menu '" + p.getOpenMenu().getName() + "'");
-            slots(p.getOpenMenu(), 0, p.getOpenMenu().getSize());
+            slots(p.getOpenMenu(), p.getOpenMenu().getSize());
         } else {
             server.show("[" + name + "] no menu open");
         }
         server.show("[" + name + "] inventory, world " + p.getWorld().getName());
-        slots(p.getInventory(), 0, 36);
+        slots(p.getInventory(), 36);
         server.show("[" + name + "] helmet: " + orNothing(p.getInventory().getHelmet()));
         server.show("[" + name + "] chestplate: " + orNothing(p.getInventory().getChestplate()));
         server.show("[" + name + "] leggings: " + orNothing(p.getInventory().getLeggings()));
@@ -231,8 +231,9 @@ public class Console {
                 + ", sneaking: " + p.isSneaking());
     }
 
-    private void slots(Inventory inv, int from, int to) {
-        for (int i = from; i < to; i++) {
+    /** Prints the non-empty slots below the given one. */
+    private void slots(Inventory inv, int to) {
+        for (int i = 0; i < to; i++) {
             if (inv.getItem(i) != null) server.show("  " + i + ": " + inv.getItem(i));
         }
     }

@@ -37,8 +37,6 @@ public class ItemStack {
 
     public Material getType() { return type; }
     @Deprecated public int getTypeId() { return type.getId(); }
-    public int getAmount() { return amount; }
-    public short getDurability() { return durability; }
 
     /** A copy of this stack's meta, of the kind its material takes; null for AIR. */
     public ItemMeta getItemMeta() {

@@ -17,9 +17,6 @@ public class PluginDescriptionFile {
         main = required(yaml, "main");
         version = required(yaml, "version");
         if (yaml.get("author") != null) authors.add(yaml.get("author").toString());
-        if (yaml.get("authors") instanceof List) {
-            for (Object a : (List<?>) yaml.get("authors")) authors.add(a.toString());
-        }
         if (yaml.get("commands") instanceof Map) {
             for (Object c : ((Map<?, ?>) yaml.get("commands")).keySet()) commands.add(c.toString());
         }

@@ -16,7 +16,6 @@ public class PotionEffect {
 
     public PotionEffectType getType() { return type; }
     public int getDuration() { return duration; }
-    public int getAmplifier() { return amplifier; }
 
     public PotionEffect lessOneTick() { return new PotionEffect(type, duration - 1, amplifier, ambient, particles); }
 

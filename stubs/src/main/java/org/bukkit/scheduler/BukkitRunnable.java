@@ -8,12 +8,12 @@ public abstract class BukkitRunnable implements Runnable {
     private BukkitScheduler.Task task;
 
     /** Runs first after delay ticks, then every period ticks, until cancelled. */
-    public synchronized void runTaskTimer(JavaPlugin plugin, long delay, long period) {
+    public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
         if (task != null) throw new IllegalStateException("Already scheduled");
         task = Bukkit.getScheduler().add(plugin, this, delay, Math.max(1, period));
     }
 
-    public synchronized void cancel() {
+    public void cancel() {
         if (task == null) throw new IllegalStateException("Not scheduled yet");
         task.cancelled = true;
     }

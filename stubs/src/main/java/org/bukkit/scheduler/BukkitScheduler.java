@@ -26,12 +26,14 @@ public class BukkitScheduler {
 
     private final List<Task> tasks = new ArrayList<Task>();
     private long tick;
+    private int lastId;
 
     public long getCurrentTick() { return tick; }
 
+    /** Returns the task's id, as Bukkit does, so that jars built against its signature still link. */
     public int scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
         add(plugin, task, delay, 0);
-        return tasks.size();
+        return ++lastId;
     }
 
     Task add(JavaPlugin plugin, Runnable body, long delay, long period) {
