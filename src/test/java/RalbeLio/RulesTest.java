@@ -128,6 +128,8 @@ class RulesTest extends ServerTest {
         assertFalse(steve.hasPotionEffect(PotionEffectType.CONFUSION));
         w.run("click Steve 34", "Steve /armor", "click Steve 44");
         assertFalse(steve.hasPotionEffect(PotionEffectType.CONFUSION));
+        w.run("Steve /boots", "click Steve 34", "Steve /discoarmor", "tick 10");
+        assertFalse(steve.hasPotionEffect(PotionEffectType.CONFUSION));
     }
 
     @Test void speedFallsBackOnceTheBootsAreOffOrTheWearerSneaks() {

@@ -10,6 +10,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.LeatherArmorMeta;
+import org.bukkit.potion.PotionEffectType;
 
 public class DiscoArmor implements Listener {
 	
@@ -74,6 +75,9 @@ public class DiscoArmor implements Listener {
         	im.setDisplayName(bootsName);
         	item.setItemMeta(im);
         	p.getInventory().setBoots(item);
+        	// These boots replace any drunk boots, so their nausea goes, as when boots are chosen
+        	// in the menus.
+        	p.removePotionEffect(PotionEffectType.CONFUSION);
         }
     }
 }
