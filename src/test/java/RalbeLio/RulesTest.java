@@ -121,6 +121,14 @@ class RulesTest extends ServerTest {
         assertTrue(steve.messages.contains("§aYour disco armour has stopped."));
     }
 
+    @Test void discoArmorEndsWhenThePlayerQuits() {
+        w.run("perm Steve RalbeLio.Armor.Disco", "Steve /discoarmor", "tick 10", "quit Steve");
+        ItemStack last = steve.getInventory().getHelmet();
+        w.run("tick 20", "join Steve", "perm Steve RalbeLio.Armor.Disco", "Steve /discoarmor", "tick 10");
+        assertEquals(last, steve.getInventory().getHelmet());
+        assertEquals("§dDisco Helmet", name(w.player("Steve").getInventory().getHelmet()));
+    }
+
     @Test void drunkNauseaGoesWhenOtherBootsAreChosen() {
         w.run("op Steve", "Steve /boots", "click Steve 34");
         assertTrue(steve.hasPotionEffect(PotionEffectType.CONFUSION));

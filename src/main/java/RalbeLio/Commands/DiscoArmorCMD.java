@@ -25,8 +25,8 @@ public class DiscoArmorCMD implements CommandExecutor {
     }
 
     /**
-     * Holds at most one running task per player name. A player has disco armor on exactly when
-     * their name is a key here.
+     * Holds at most one running task per player name. A player online has disco armor on exactly
+     * when their name is a key here.
      */
     private HashMap<String, BukkitRunnable> run = new HashMap<String, BukkitRunnable>();
 
@@ -57,7 +57,13 @@ public class DiscoArmorCMD implements CommandExecutor {
                         run.put(p.getName(), new BukkitRunnable() {
                             @Override
                             public void run() {
-
+                                // A player who has left gets no more armor: the task ends and
+                                // frees the name, so /discoarmor starts afresh after a new join.
+                                if (!p.isOnline()) {
+                                    cancel();
+                                    run.remove(p.getName());
+                                    return;
+                                }
 
                                 DiscoArmor.setArmor(p, Material.LEATHER_HELMET);
                                 DiscoArmor.setArmor(p, Material.LEATHER_CHESTPLATE);

@@ -46,6 +46,8 @@ public class Player extends Entity implements CommandSender {
     @Override public EntityType getType() { return EntityType.PLAYER; }
     @Override public String getName() { return name; }
     public Location getLocation() { return location.copy(); }
+    /** True while the server lists this player object; false once it has quit. */
+    public boolean isOnline() { return server.getPlayer(name) == this; }
     public PlayerInventory getInventory() { return inventory; }
 
     public void setWorld(World w) {
