@@ -147,6 +147,16 @@ class RulesTest extends ServerTest {
         assertEquals(0.2f, steve.getWalkSpeed());
     }
 
+    @Test void cloudFlightIsTakenBackOnceTheBootsAreOffButOtherFlightStays() {
+        w.run("op Steve", "Steve /boots", "click Steve 14", "sneak Steve", "move Steve", "move Steve");
+        assertTrue(steve.getAllowFlight());
+        w.run("sneak Steve", "click Steve 9", "move Steve");
+        assertFalse(steve.getAllowFlight());
+        steve.setAllowFlight(true);
+        w.run("click Steve 14", "sneak Steve", "move Steve", "sneak Steve", "click Steve 9", "move Steve");
+        assertTrue(steve.getAllowFlight());
+    }
+
     @Test void pageButtonsGoBackToPageOneAndCloseOnlyAfterATick() {
         w.run("Steve /playerheads", "click Steve 34", "tick", "click Steve 34", "tick", "click Steve 28");
         assertNull(w.menu("Steve"));

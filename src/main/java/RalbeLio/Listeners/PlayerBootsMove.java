@@ -2,7 +2,9 @@ package RalbeLio.Listeners;
 
 import RalbeLio.Main;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.bukkit.Particle;
 import org.bukkit.entity.Player;
@@ -21,6 +23,12 @@ import org.bukkit.util.Vector;
 public class PlayerBootsMove implements Listener {
 	
 	private Main pl;
+	
+	/**
+	 * Names of the players whose flight the cloud boots allowed, so that only that flight is taken
+	 * back.
+	 */
+	private Set<String> cloudFlight = new HashSet<String>();
 	
 	public PlayerBootsMove(Main main) {
 		pl = main;
@@ -91,6 +99,11 @@ public class PlayerBootsMove implements Listener {
 				// Resets to the default speed on every move in an enabled world, so speed boots
 				// take effect only while still worn. Outside enabled worlds, speed is left as is.
 				p.setWalkSpeed(0.2f);
+				// Flight that the cloud boots allowed is taken back the same way, and given again
+				// below while they are worn and the player sneaks.
+				if (cloudFlight.remove(p.getName())) {
+					p.setAllowFlight(false);
+				}
 				
 				// Each check is a separate if, not else-if, so a display name equal to several
 				// configured names triggers all of their effects.
@@ -179,7 +192,9 @@ public class PlayerBootsMove implements Listener {
 						// setY overrides the vertical part of the look direction, so the lift is
 						// always 0.2. Looking straight north, (0,0,-1) gives (0, 0.2, -0.7).
 						Vector v = p.getLocation().getDirection().multiply(0.7).setY(0.2);
-						// This handler never turns flight back off.
+						if (!p.getAllowFlight()) {
+							cloudFlight.add(p.getName());
+						}
 						p.setAllowFlight(true);
 						p.setVelocity(v);
 					} else {
