@@ -46,7 +46,8 @@ public class PlayerJoin implements Listener{
 	}
 
 	/**
-	 * Same steps as on join, run when the player arrives in another world.
+	 * Same steps as on join, run when the player arrives in another world. Leaving an enabled
+	 * world for another clears the slot, as quitting from one does.
 	 */
 	@EventHandler
 	public void onPlayerWorldChange(PlayerChangedWorldEvent e) {
@@ -63,6 +64,8 @@ public class PlayerJoin implements Listener{
 			shopmeta.setLore(Arrays.asList(itemLore));
 			shopitem.setItemMeta(shopmeta);
 			p.getInventory().setItem(slot, shopitem);
+		} else if (worlds.contains(e.getFrom().getName())) {
+			p.getInventory().setItem(slot, null);
 		}
 	}
 	

@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
@@ -118,11 +119,13 @@ public class Console {
     private void playerLine(Player p, String[] w) {
         String name = p.getName();
         switch (w[0]) {
-            case "world":
+            case "world": {
+                World from = p.getWorld();
                 p.setWorld(server.getWorld(w[2]));
                 server.show("[" + name + "] changes to world " + w[2]);
-                server.getPluginManager().callEvent(new PlayerChangedWorldEvent(p));
+                server.getPluginManager().callEvent(new PlayerChangedWorldEvent(p, from));
                 break;
+            }
             case "quit":
                 server.getPluginManager().callEvent(new PlayerQuitEvent(p));
                 server.remove(p);
