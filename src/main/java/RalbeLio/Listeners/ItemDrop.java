@@ -26,7 +26,7 @@ public class ItemDrop implements Listener {
 		
 		Player p = e.getPlayer();
 		
-		List<?> worlds = pl.getConfig().getStringList("Config.EnabledWorlds");
+		List<String> worlds = pl.getConfig().getStringList("Config.EnabledWorlds");
 		
 		if(worlds.contains(p.getWorld().getName())) {
 			e.setCancelled(true);

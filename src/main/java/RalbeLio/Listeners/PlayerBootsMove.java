@@ -63,7 +63,7 @@ public class PlayerBootsMove implements Listener {
 	public void onBootsMove(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
 		
-		List<?> worlds = pl.getConfig().getStringList("Config.EnabledWorlds");
+		List<String> worlds = pl.getConfig().getStringList("Config.EnabledWorlds");
 		
 		// All 23 names are read on every move event, before the world check. A missing key throws
 		// here, outside the try below.

@@ -26,7 +26,7 @@ public class PlayerJoin implements Listener{
 		Player p = e.getPlayer();
 		// Settings are read from the config on every event, so edited values apply from the next
 		// join.
-		List worlds = pl.getConfig().getStringList("Config.EnabledWorlds");
+		List<String> worlds = pl.getConfig().getStringList("Config.EnabledWorlds");
 		int ID = pl.getConfig().getInt("Config.ShopItem");
 		// Both text keys must exist, since a missing one returns null and replace throws. &
 		// becomes § so colour codes written in the config show in game.
@@ -52,7 +52,7 @@ public class PlayerJoin implements Listener{
 	@EventHandler
 	public void onPlayerWorldChange(PlayerChangedWorldEvent e) {
 		Player p = e.getPlayer();
-		List worlds = pl.getConfig().getStringList("Config.EnabledWorlds");
+		List<String> worlds = pl.getConfig().getStringList("Config.EnabledWorlds");
 		int ID = pl.getConfig().getInt("Config.ShopItem");
 		String itemName = pl.getConfig().getString("Config.ShopItemName").replace("&", "§");
 		String itemLore = pl.getConfig().getString("Config.ShopItemLore").replace("&", "§");
@@ -72,7 +72,7 @@ public class PlayerJoin implements Listener{
 	@EventHandler
 	public void onPlayerQuit(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
-		List worlds = pl.getConfig().getStringList("Config.EnabledWorlds");
+		List<String> worlds = pl.getConfig().getStringList("Config.EnabledWorlds");
 		int slot = pl.getConfig().getInt("Config.ShopItemSlot");
 		// The item is cleared only when quitting from an enabled world, so it is not kept in the
 		// saved inventory.
