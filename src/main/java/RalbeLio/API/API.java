@@ -119,11 +119,6 @@ public class API implements Listener {
 		String stopLore = pl.getConfig().getString("Inventories.MainMenu.Items.StopDiscoLore").replace("&", "§");
 		// Chest inventory sizes must be a multiple of 9. Here 27 gives 3 rows of 9.
 		Inventory inv = Bukkit.createInventory(p, 27, invName);
-		ItemStack is = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-		SkullMeta im = (SkullMeta) is.getItemMeta();
-		im.setOwner("SampleDev");
-		im.setDisplayName(headName);
-		is.setItemMeta(im);
 		ItemStack is2 = new ItemStack(Material.BANNER);
 		BannerMeta im2 = (BannerMeta) is2.getItemMeta();
 		im2.setBaseColor(DyeColor.WHITE);
