@@ -139,8 +139,7 @@ public class ItemClick implements Listener {
 			// inspected here.
 			if(worlds.contains(p.getWorld().getName()) && (e.getCurrentItem().getType() == Material.SKULL_ITEM || e.getCurrentItem().getType() == Material.BANNER || e.getCurrentItem().getType() == Material.LEATHER_BOOTS || e.getCurrentItem().getType() == Material.LEATHER_HELMET
 					|| e.getCurrentItem().getType() ==  Material.LEATHER_CHESTPLATE || e.getCurrentItem().getType() == Material.LEATHER_LEGGINGS 
-					|| e.getCurrentItem().getTypeId() == ID || e.getCurrentItem().getType() == Material.LEATHER_BOOTS
-					|| e.getCurrentItem().getType() == Material.LEATHER_BOOTS || e.getCurrentItem().getType() == Material.CHAINMAIL_HELMET
+					|| e.getCurrentItem().getTypeId() == ID || e.getCurrentItem().getType() == Material.CHAINMAIL_HELMET
 					|| e.getCurrentItem().getType() == Material.CHAINMAIL_CHESTPLATE || e.getCurrentItem().getType() == Material.CHAINMAIL_LEGGINGS
 					|| e.getCurrentItem().getType() ==Material.CHAINMAIL_BOOTS || e.getCurrentItem().getType() == Material.GOLD_HELMET
 					|| e.getCurrentItem().getType() == Material.GOLD_CHESTPLATE || e.getCurrentItem().getType() == Material.GOLD_LEGGINGS
