@@ -24,7 +24,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
-/** The rules, branches and error paths that the jobs rest on. */
+/** The rules, branches and error paths that the features rest on. */
 class RulesTest extends ServerTest {
     @Test void outsideEnabledWorldsNothingIsOfferedOrGuarded() {
         w.run("join Alex nether", "Alex /wardrobe", "Alex /boots");

@@ -26,8 +26,8 @@ import org.bukkit.inventory.meta.SkullMeta;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
-/** One test for each job in shared/JOBS.md, in its order. */
-class JobsTest extends ServerTest {
+/** One test for each thing the plug-in offers, used as its players and admins use it. */
+class FeaturesTest extends ServerTest {
     @Test void enableRegistersTheCommandsAndWritesTheDefaultConfig() throws Exception {
         for (String c : Arrays.asList("wardrobe", "boots", "playerheads", "banners", "armor", "discoarmor", "heads", "spawnwardrobe")) {
             assertNotNull(w.plugin.getCommand(c).getExecutor(), c);
