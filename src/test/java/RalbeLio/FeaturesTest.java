@@ -123,6 +123,15 @@ class FeaturesTest extends ServerTest {
         w.run("Steve /discoarmor", "tick 20");
         assertNull(steve.getInventory().getHelmet());
         assertNull(steve.getInventory().getBoots());
+        // A server keeps the pieces on a player who quits; after the rejoin, Stop Disco takes them off.
+        w.run("Steve /discoarmor", "tick 10", "quit Steve", "tick 20", "join Steve", "perm Steve RalbeLio.Armor.Disco");
+        Player back = w.player("Steve");
+        for (int slot = 36; slot < 40; slot++) back.getInventory().setItem(slot, steve.getInventory().getItem(slot));
+        w.run("Steve /wardrobe", "click Steve 23");
+        for (String ticks : new String[] {"tick", "tick 30"}) {
+            w.run(ticks);
+            for (int slot = 36; slot < 40; slot++) assertNull(back.getInventory().getItem(slot));
+        }
     }
 
     @Test void spawnWardrobeSpawnsTheNamedShopVillager() {

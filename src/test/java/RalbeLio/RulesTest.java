@@ -1,6 +1,5 @@
 package RalbeLio;
 
-import static RalbeLio.WardrobeServer.name;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -124,9 +123,8 @@ class RulesTest extends ServerTest {
     @Test void discoArmorEndsWhenThePlayerQuits() {
         w.run("perm Steve RalbeLio.Armor.Disco", "Steve /discoarmor", "tick 10", "quit Steve");
         ItemStack last = steve.getInventory().getHelmet();
-        w.run("tick 20", "join Steve", "perm Steve RalbeLio.Armor.Disco", "Steve /discoarmor", "tick 10");
+        w.run("tick 20");
         assertEquals(last, steve.getInventory().getHelmet());
-        assertEquals("§dDisco Helmet", name(w.player("Steve").getInventory().getHelmet()));
     }
 
     @Test void drunkNauseaGoesWhenOtherBootsAreChosen() {

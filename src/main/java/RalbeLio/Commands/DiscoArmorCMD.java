@@ -25,8 +25,8 @@ public class DiscoArmorCMD implements CommandExecutor {
     }
 
     /**
-     * Holds at most one running task per player name. A player online has disco armor on exactly
-     * when their name is a key here.
+     * Holds at most one task per player name. A player has disco armor on exactly when their name
+     * is a key here, also after a quit and a rejoin, as the server keeps the pieces on.
      */
     private HashMap<String, BukkitRunnable> run = new HashMap<String, BukkitRunnable>();
 
@@ -57,11 +57,10 @@ public class DiscoArmorCMD implements CommandExecutor {
                         run.put(p.getName(), new BukkitRunnable() {
                             @Override
                             public void run() {
-                                // A player who has left gets no more armor: the task ends and
-                                // frees the name, so /discoarmor starts afresh after a new join.
+                                // A player who has left gets no more armor: the task ends but
+                                // keeps the name, so /discoarmor after a rejoin takes it off.
                                 if (!p.isOnline()) {
                                     cancel();
-                                    run.remove(p.getName());
                                     return;
                                 }
 
